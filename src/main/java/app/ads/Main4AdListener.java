@@ -1,0 +1,23 @@
+package app.ads;
+
+import com.obvanor.bhisham.Main4Activity;
+
+/**
+ * Every callback is empty, so load results are ignored here.
+ */
+public class Main4AdListener extends f.e.b.a.a.d_2 {
+    public Main4AdListener(Main4Activity activity) {}
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(f.e.b.a.a.n error) {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+}

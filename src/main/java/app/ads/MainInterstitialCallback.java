@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.obvanor.bhisham.Main2Activity;
+
+public class MainInterstitialCallback extends f.e.b.a.a.m {
+    public final MainAdLoadCallback loadCallback;
+
+    public MainInterstitialCallback(MainAdLoadCallback loadCallback) { this.loadCallback = loadCallback; }
+
+    @Override
+    public void a() {
+        loadCallback.activity.interstitialAd = null;
+        loadCallback.activity.startActivity(new Intent(loadCallback.activity, Main2Activity.class));
+    }
+
+
+    /**
+     * Only the reference is cleared here. Unlike a(), no Main2Activity is started.
+     */
+    @Override
+    public void b(f.e.b.a.a.a adError) {
+        loadCallback.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class ConsentStatusHolder {
+}
