@@ -11,8 +11,8 @@ public class MainAdLoadCallback extends f.e.b.a.a.g0.b {
 
     @Override
     public void a(f.e.b.a.a.n loadAdError) {
-        // A failed load leaves no ad to show.
-        activity.interstitialAd = null;
+        // A failed load goes on to Main2Activity as a closed ad does.
+        new MainInterstitialCallback(this).a();
     }
 
     @Override

@@ -17,11 +17,11 @@ public class MainInterstitialCallback extends f.e.b.a.a.m {
 
 
     /**
-     * Only the reference is cleared here. Unlike a(), no Main2Activity is started.
+     * An ad that fails to show goes on to Main2Activity as a closed one does.
      */
     @Override
     public void b(f.e.b.a.a.a adError) {
-        loadCallback.activity.interstitialAd = null;
+        a();
     }
 
     @Override

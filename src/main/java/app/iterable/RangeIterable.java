@@ -1,11 +1,13 @@
 package app.iterable;
 
+import app.range.IntRange;
+
 import java.util.Iterator;
 
 public final class RangeIterable implements Iterable {
-    public IteratorSource range;
+    public IntRange range;
 
-    public RangeIterable(IteratorSource range) {
+    public RangeIterable(IntRange range) {
         this.range = range;
     }
 

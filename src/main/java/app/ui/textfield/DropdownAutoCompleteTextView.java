@@ -71,7 +71,7 @@ public class DropdownAutoCompleteTextView extends AppCompatAutoCompleteTextView 
             ListAdapter adapter = textView.getAdapter();
             textView.setAdapter(null);
             textView.setText(textView.convertSelectionToString(object));
-            textView.setAdapter(adapter);
+            textView.setAdapter((ListAdapter & Filterable) adapter);
         }
     }
 

@@ -153,12 +153,11 @@ public class ExitActivity extends AppCompatActivity {
                 activity,
                 AdConfig.interstitialAdUnitId,
                 adRequest,
-                new f.e.b.a.a.g0.b() {
+                new AdLoadCallback(ExitActivity.this, activity) {
                     @Override
                     public void a(n loadAdError) {
-                        // On a load failure, only the field is cleared, and nextIntent is not
-                        // started here.
-                        interstitialAd = null;
+                        // A failed load goes on to the next screen as a closed ad does.
+                        new ExitFullScreenCallback(this).a();
                     }
 
                     @Override
@@ -295,4 +294,14 @@ public class ExitActivity extends AppCompatActivity {
 
 
 
+    /** The interstitial load callback; ExitFullScreenCallback reaches the screen through it. */
+    public static class AdLoadCallback extends f.e.b.a.a.g0.b {
+        public final ExitActivity outer;
+        public final Activity activity;
+
+        public AdLoadCallback(ExitActivity outer, Activity activity) {
+            this.outer = outer;
+            this.activity = activity;
+        }
+    }
 }

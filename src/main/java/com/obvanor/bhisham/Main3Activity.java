@@ -313,15 +313,14 @@ public class Main3Activity extends AppCompatActivity
 		g_2.a builder = new g_2.a();
 		g_2 adRequest = new g_2(builder);
 
-		f.e.b.a.a.g0.a.load(context, AdConfig.interstitialAdUnitId, adRequest, new f.e.b.a.a.g0.b()
+		f.e.b.a.a.g0.a.load(context, AdConfig.interstitialAdUnitId, adRequest, new AdLoadCallback(Main3Activity.this, context)
 				{
 
 					@Override
 					public void a(n loadAdError)
 					{
-						// On failure only the field is cleared. This callback neither dismisses
-						// adDialog nor starts intent.
-						interstitialAd = null;
+						// A failed load goes on to the next screen as a closed ad does.
+						new Main3FullScreenCallback(this).a();
 					}
 
 					@Override
@@ -388,6 +387,7 @@ public class Main3Activity extends AppCompatActivity
 					NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.googleads, null);
 					MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
 					AdViewUtils.setAdView(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_app_icon);
+					((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 					TextView storeView = (TextView) AdViewUtils.setStoreAndCallToActionViews(adView, R.id.ad_store, R.id.ad_call_to_action);
 					// When bindStore returns null the body is made INVISIBLE and keeps its space.
@@ -455,6 +455,17 @@ public class Main3Activity extends AppCompatActivity
 		catch (RemoteException e)
 		{
 			zzbbf.zzg("Failed to load ad.", e);
+		}
+	}
+
+	/** The interstitial load callback; Main3FullScreenCallback reaches the screen through it. */
+	public static class AdLoadCallback extends f.e.b.a.a.g0.b {
+		public final Main3Activity outer;
+		public final Activity activity;
+
+		public AdLoadCallback(Main3Activity outer, Activity activity) {
+			this.outer = outer;
+			this.activity = activity;
 		}
 	}
 }

@@ -278,14 +278,12 @@ public class Main6Activity extends AppCompatActivity {
         g_2.a builder1 = new g_2.a();
         g_2 adRequest1 = new g_2(builder1);
         f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest1,
-                new f.e.b.a.a.g0.b() {
+                new AdLoadCallback(Main6Activity.this, activity) {
 
                     @Override
                     public void a(n loadAdError) {
-
-                        // This callback only clears the field. It leaves the dialog and the stored
-                        // intent alone.
-                        interstitialAd = null;
+                        // A failed load goes on to the next screen as a closed ad does.
+                        new Main6FullScreenCallback(this).a();
                     }
 
 
@@ -427,4 +425,14 @@ public class Main6Activity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
     }
 
+    /** The interstitial load callback; Main6FullScreenCallback reaches the screen through it. */
+    public static class AdLoadCallback extends f.e.b.a.a.g0.b {
+        public final Main6Activity outer;
+        public final Activity activity;
+
+        public AdLoadCallback(Main6Activity outer, Activity activity) {
+            this.outer = outer;
+            this.activity = activity;
+        }
+    }
 }

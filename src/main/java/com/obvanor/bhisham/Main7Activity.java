@@ -183,14 +183,12 @@ public class Main7Activity extends AppCompatActivity {
         g_2.a builder1 = new g_2.a();
         g_2 adRequest1 = new g_2(builder1);
         f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest1,
-                new f.e.b.a.a.g0.b() {
+                new AdLoadCallback(Main7Activity.this, activity) {
 
                     @Override
                     public void a(n loadAdError) {
-
-                        // On failure only the field is cleared. The dialog and the stored intent
-                        // are left as they are.
-                        interstitialAd = null;
+                        // A failed load goes on to the next screen as a closed ad does.
+                        new Main7FullScreenCallback(this).a();
                     }
 
 
@@ -326,4 +324,14 @@ public class Main7Activity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
     }
 
+    /** The interstitial load callback; Main7FullScreenCallback reaches the screen through it. */
+    public static class AdLoadCallback extends f.e.b.a.a.g0.b {
+        public final Main7Activity outer;
+        public final Activity activity;
+
+        public AdLoadCallback(Main7Activity outer, Activity activity) {
+            this.outer = outer;
+            this.activity = activity;
+        }
+    }
 }
