@@ -282,6 +282,7 @@ public class Main6Activity extends AppCompatActivity {
 
                     @Override
                     public void a(n loadAdError) {
+
                         // A failed load goes on to the next screen as a closed ad does.
                         new Main6FullScreenCallback(this).a();
                     }

@@ -187,6 +187,7 @@ public class Main7Activity extends AppCompatActivity {
 
                     @Override
                     public void a(n loadAdError) {
+
                         // A failed load goes on to the next screen as a closed ad does.
                         new Main7FullScreenCallback(this).a();
                     }
