@@ -19,6 +19,9 @@ import e.l.b.a0;
  */
 public class FullScreenDialogFragment extends e.l.b.l {
 
+    public FullScreenDialogFragment() {
+        super();
+    }
 
     public FullScreenDialogFragment(Activity activity) {
         super();

@@ -174,9 +174,9 @@ public class Main6Activity extends AppCompatActivity {
                 intent.putExtra("position", 1);
                 try {
                     if (AdConfig.adsEnabled != null && AdConfig.adsEnabled.equals("1")) {
-                        // This entry shows the interstitial whenever ads are enabled, without
-                        // checking interstitialEnabled.
-                        showInterstitial(Main6Activity.this);
+                        if (AdConfig.interstitialEnabled.equals("1"))
+                            showInterstitial(Main6Activity.this);
+                        else startActivity(intent);
 
                     } else startActivity(intent);
 
@@ -192,8 +192,9 @@ public class Main6Activity extends AppCompatActivity {
                 intent.putExtra("position", 2);
                 try {
                     if (AdConfig.adsEnabled != null && AdConfig.adsEnabled.equals("1")) {
-                        // Like the second entry, this ignores interstitialEnabled.
-                        showInterstitial(Main6Activity.this);
+                        if (AdConfig.interstitialEnabled.equals("1"))
+                            showInterstitial(Main6Activity.this);
+                        else startActivity(intent);
 
                     } else startActivity(intent);
 
@@ -227,8 +228,9 @@ public class Main6Activity extends AppCompatActivity {
                 intent.putExtra("position", 4);
                 try {
                     if (AdConfig.adsEnabled != null && AdConfig.adsEnabled.equals("1")) {
-                        // Like the second and third entries, this ignores interstitialEnabled.
-                        showInterstitial(Main6Activity.this);
+                        if (AdConfig.interstitialEnabled.equals("1"))
+                            showInterstitial(Main6Activity.this);
+                        else startActivity(intent);
                     } else startActivity(intent);
 
                 } catch (Exception e) {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ads.AdConfig;
@@ -178,6 +179,22 @@ public class ScreensTest {
         assertThroughInterstitial(main4, () -> click(main4, R.id.start), Main5Activity.class);
         Main7Activity main7 = open(Main7Activity.class);
         assertThroughInterstitial(main7, main7::onBackPressed, Main6Activity.class);
+        Main2Activity main2 = open(Main2Activity.class);
+        assertThroughInterstitial(main2, main2::onBackPressed, ExitActivity.class);
+        Main3Activity main3 = open(Main3Activity.class);
+        assertThroughInterstitial(main3, () -> click(main3, R.id.start), Main4Activity.class);
+        Main6Activity main6 = open(Main6Activity.class);
+        assertThroughInterstitial(main6, () -> click(main6, R.id.btn_g_1), Main7Activity.class);
+        ExitActivity exit = open(ExitActivity.class);
+        assertThroughInterstitial(exit, () -> click(exit, R.id.yes), ThankyouActivity.class);
+    }
+
+    @Test
+    public void loadingDialogComesBackWhenTheScreenIsRecreated() {
+        ActivityController<Main2Activity> screen = Robolectric.buildActivity(Main2Activity.class).setup();
+        click(screen.get(), R.id.start);
+        screen.recreate();
+        assertTrue(screen.get().getFragmentManager().findFragmentByTag("dialog") instanceof FullScreenDialogFragment);
     }
 
     @Test
@@ -192,6 +209,10 @@ public class ScreensTest {
         click(main6, R.id.btn_q_3);
         assertEquals(Intent.ACTION_VIEW, shadowOf(main6).getNextStartedActivity().getAction());
         assertThroughInterstitial(main6, main6::onBackPressed, Main5Activity.class);
+        AdConfig.interstitialEnabled = "0";
+        for (int id : guides) {
+            assertDirect(main6, () -> click(main6, id), Main7Activity.class);
+        }
 
         AdConfig.questionButtonsEnabled = null;
         assertEquals(View.GONE, open(Main6Activity.class).questionImage1.getVisibility());
