@@ -2,6 +2,8 @@ package app.range;
 
 import java.util.Iterator;
 
+import kotlin.internal.ProgressionUtilKt;
+
 /**
  * Iterable over the integers from start up to the computed last element, inclusive.
  */
@@ -15,7 +17,7 @@ public class IntRange implements Iterable<Integer> {
 
     public IntRange(int start, int end) {
         this.start = start;
-        this.end = com.startapp.a.a.a.a.a(start, end);
+        this.end = ProgressionUtilKt.getProgressionLastElement(start, end, 1);
     }
 
     @Override
