@@ -2,7 +2,7 @@ package com.obvanor.bhisham;
 
 import android.app.Application;
 
-import e.n.s;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Sets the process lifecycle going and keeps the app-open ad manager for the app's life.
@@ -13,7 +13,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        s.a(this);
+        ProcessLifecycleOwner.init(this);
         appOpenManager = new AppOpenManager(this);
     }
 }

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.n.f_2;
-import e.n.i;
-import e.n.r;
-import e.n.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import f.e.b.a.a.a0.a;
 import f.e.b.a.a.g_2;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Keeps one cached app-open ad, tracks the current activity through lifecycle callbacks, and tries
  * to show the ad when ON_START arrives.
  */
-public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * This is static, so every instance shares it. The callback's c() sets it and a() clears it.
      */
@@ -36,11 +36,11 @@ public class AppOpenManager implements i, Application.ActivityLifecycleCallbacks
     public AppOpenManager(Application application)   {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        s.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    @r(f_2.a.ON_START)
-    public void onMainActivity()
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onStart()
     {
         showAdIfAvailable();
     }

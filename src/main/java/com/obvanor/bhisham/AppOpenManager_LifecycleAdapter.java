@@ -1,12 +1,12 @@
 package com.obvanor.bhisham;
 
-import e.n.e_2;
-import e.n.f_2;
-import e.n.j;
-import e.n.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /** Adapter for requests to the {@link AppOpenManager} lifecycle observer. */
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   public final AppOpenManager mReceiver;
 
   public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -14,26 +14,22 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
   }
 
   @Override
-  public void a(j owner, f_2.a event, boolean onAny, o logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
-    // Dispatches through the any-event path are ignored. Only ON_START reaches onMainActivity.
+    // Dispatches through the any-event path are ignored. Only ON_START reaches onStart.
     if (onAny) {
       return;
     }
-    if (event == f_2.a.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // Records the call and skips it if it was already made for this event.
-        Integer previous = logger.a.get("onMainActivity");
-        int previousMask = previous != null ? previous : 0;
-        // Bit 1 of the per-method mask marks onMainActivity as already called, so a repeat
+        // Bit 1 of the per-method mask marks onStart as already called, so a repeat
         // dispatch with the same logger is dropped.
-        boolean wasCalled = (previousMask & 1) != 0;
-        logger.a.put("onMainActivity", previousMask | 1);
-        if (wasCalled) {
+        if (!logger.approveCall("onStart", 1)) {
           return;
         }
       }
-      mReceiver.onMainActivity();
+      mReceiver.onStart();
     }
   }
 }
