@@ -12,8 +12,6 @@ import android.view.WindowManager;
 
 import com.obvanor.bhisham.R;
 
-import e.l.b.a0;
-
 /**
  * Dialog fragment with a transparent window that spans the full width.
  */
@@ -34,9 +32,6 @@ public class FullScreenDialogFragment extends e.l.b.l {
         // the default style.
         boolean fullscreen = getArguments() != null && getArguments().getBoolean("fullScreen");
         if (fullscreen) {
-            if (a0.N(2)) {
-                String message = "Setting style and theme for DialogFragment " + this + " to 0, 16973834";
-            }
             // Normal style with a fullscreen theme
             e_3 = 0;
             f_3 = android.R.style.Theme_Black_NoTitleBar_Fullscreen;

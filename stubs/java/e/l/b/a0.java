@@ -2,7 +2,6 @@
 package e.l.b;
 
 import android.app.FragmentManager;
-import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,10 +15,5 @@ public class a0 {
     /** The fragment added under this tag, or null. */
     public Fragment I(String tag) {
         return (Fragment) manager.findFragmentByTag(tag);
-    }
-
-    /** Whether fragment logging at this level is on. */
-    public static boolean N(int level) {
-        return Log.isLoggable("FragmentManager", level);
     }
 }

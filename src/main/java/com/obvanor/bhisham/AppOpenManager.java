@@ -69,7 +69,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     @Override
                     public void b(a ad) {
                         AppOpenManager.this.appOpenAd = ad;
-                        AppOpenManager.this.loadTime = (new Date()).getTime();
                         AppOpenManager.this.loadTime = new Date().getTime();
                         // The ad and its load time are always stored. The adsshow=1 broadcast goes
                         // out only while MainActivity.adsEnabled is true.
@@ -82,13 +81,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                 };
-         g_2.a asah= new g_2.a();
-         g_2 ASS= new g_2(asah);
-        a.load(application,AdConfig.appOpenAdUnitId, ASS,
+         g_2.a builder= new g_2.a();
+         g_2 request= new g_2(builder);
+        a.load(application,AdConfig.appOpenAdUnitId, request,
                 1, loadCallback);
     }
 
-    private boolean wasLoadTimeLessThanCHours() {
+    private boolean wasLoadTimeLessThanFourHoursAgo() {
         long dateDifference = (new Date()).getTime() - loadTime;
         long numMilliSecondsPerHour = 3600000;
         // A cached ad expires four hours after loading: 4 × 3,600,000 = 14,400,000 ms.
@@ -97,7 +96,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
     public boolean isAdAvailable() {
-        return appOpenAd != null &&  wasLoadTimeLessThanCHours();
+        return appOpenAd != null &&  wasLoadTimeLessThanFourHoursAgo();
     }
 
 

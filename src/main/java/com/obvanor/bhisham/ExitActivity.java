@@ -84,11 +84,11 @@ public class ExitActivity extends AppCompatActivity {
         // Ads load only when showAds is exactly "1". Exceptions are swallowed, so the screen still
         // comes up without ads.
         try{ if (AdConfig.showAds != null && AdConfig.showAds.equals("1") ){
-            loadNativeAd((LinearLayout) findViewById(R.id.native_main_container));
-            loadBannerAd((FrameLayout) findViewById(R.id.ad_view_container));
+            loadNativeAd(findViewById(R.id.native_main_container));
+            loadBannerAd(findViewById(R.id.ad_view_container));
         }} catch (Exception e){}
 
-        ((LinearLayout) findViewById(R.id.yes)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                // Yes ignores showBackAds. If an exception occurs here, it is swallowed and no
@@ -105,7 +105,7 @@ public class ExitActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.no)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -143,8 +143,8 @@ public class ExitActivity extends AppCompatActivity {
          dialogAd = new FullScreenDialogFragment(activity);
         dialogAd.e(false);
         dialogAd.f(ft,"dialog");
-        g_2.a asah= new g_2.a();
-        g_2 adRequest= new g_2(asah);
+        g_2.a builder= new g_2.a();
+        g_2 adRequest= new g_2(builder);
 
 
 
@@ -173,19 +173,19 @@ public class ExitActivity extends AppCompatActivity {
 
     }
 
-    public final void loadBannerAd(FrameLayout addh1) {
+    public final void loadBannerAd(FrameLayout adContainerView) {
         bannerAdView = new j(this);
         bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
 
         // The banner is attached to its container before its size and request are set.
-        addh1.addView(bannerAdView);
-        zzaco inastting =
+        adContainerView.addView(bannerAdView);
+        zzaco testDeviceIds =
                 new zzaco();
-        inastting.zze("B3EEABB8EE11C2BE770B684D95219ECB");
-        zzacp adRequesto = new zzacp(inastting,null);
+        testDeviceIds.zze("B3EEABB8EE11C2BE770B684D95219ECB");
+        zzacp request = new zzacp(testDeviceIds,null);
         h adSize = getAdSize();
         bannerAdView.setAdSize(adSize);
-        bannerAdView.a.zzg(adRequesto);
+        bannerAdView.a.zzg(request);
         bannerAdView.setAdListener(new ExitAdListener(this));
     }
 
@@ -223,7 +223,6 @@ public class ExitActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(n adError) {
                 // The failure result is discarded, and the container keeps its laid-out content.
-                adError.toString();
             }
         });
 
@@ -236,13 +235,13 @@ public class ExitActivity extends AppCompatActivity {
         }
 
         f_2 adLoader = builder.a();
-        zzaco john = new zzaco();
+        zzaco testDeviceIds = new zzaco();
         // The same fixed string is given to the banner request in loadBannerAd.
-        john.zze("B3EEABB8EE11C2BE770B684D95219ECB");
-        zzacp ad = new zzacp(john, null);
+        testDeviceIds.zze("B3EEABB8EE11C2BE770B684D95219ECB");
+        zzacp request = new zzacp(testDeviceIds, null);
         try {
             // A failed load call is only logged, and nothing is shown in its place.
-            adLoader.c.zze(adLoader.a.zza(adLoader.b, ad));
+            adLoader.c.zze(adLoader.a.zza(adLoader.b, request));
         } catch (RemoteException e) {
             zzbbf.zzg("Failed to load ad.", e);
         }
@@ -288,7 +287,7 @@ public class ExitActivity extends AppCompatActivity {
    // emptied, so this ad view is its only child.
    adView.setNativeAd(nativeAd);
         container.removeAllViews();
-  container.addView((View)adView);
+  container.addView(adView);
 
     }
 

@@ -122,7 +122,7 @@ public class Main2Activity extends AppCompatActivity
         button7 = findViewById(R.id.btn_q_7);
         button8 = findViewById(R.id.btn_q_8);
 
-        LinearLayout start = (LinearLayout) findViewById(R.id.start);
+        LinearLayout start = findViewById(R.id.start);
         start.setOnClickListener(new View.OnClickListener()
 				{
 					@Override
@@ -282,15 +282,15 @@ public class Main2Activity extends AppCompatActivity
 	public void showInterstitialAd(Activity context)
 	{
 		// for Interstitials type Ads
-		FragmentActivity a = (FragmentActivity)context;
+		FragmentActivity fragmentActivity = (FragmentActivity)context;
 
 		// context must be a FragmentActivity, or the cast above throws ClassCastException. The
 		// callers' catch blocks turn that into direct navigation.
-		e.l.b.a0 fm = a.l();
+		e.l.b.a0 fm = fragmentActivity.l();
 		e.l.b.a ft = new e.l.b.a(fm);
 		// Any fragment already holding the "dialog" tag is handled in this same transaction before
 		// the new dialog takes that tag.
-		Fragment prev =  a.l().I("dialog");
+		Fragment prev =  fragmentActivity.l().I("dialog");
 
 		if (prev != null)
 		{
@@ -379,7 +379,7 @@ public class Main2Activity extends AppCompatActivity
 				public void a(f.e.b.a.a.i0.b nativeAd)
 				{
 					NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.googleads, null);
-					MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+					MediaView mediaView = adView.findViewById(R.id.ad_media);
 					AdViewUtils.setAdView(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_app_icon);
 					((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
@@ -389,18 +389,18 @@ public class Main2Activity extends AppCompatActivity
 					if (AdViewUtils.bindStore(nativeAd, storeView) == null) {
 						adView.getBodyView().setVisibility(View.INVISIBLE);
 					} else {
-						((TextView) AdViewUtils.findBodyView(adView, 0)).setText(nativeAd.getBody());
+						((TextView) AdViewUtils.findBodyView(adView, View.VISIBLE)).setText(nativeAd.getBody());
 					}
 					if (nativeAd.getCallToAction() == null) {
 						adView.getCallToActionView().setVisibility(View.INVISIBLE);
 					} else {
-						((Button) AdViewUtils.findCallToActionView(adView, 0)).setText(nativeAd.getCallToAction());
+						((Button) AdViewUtils.findCallToActionView(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
 					}
 
 					if (nativeAd.getIcon() == null) {
 						adView.getIconView().setVisibility(View.GONE);
 					} else {
-						AdViewUtils.showIconView(nativeAd, (ImageView) adView.getIconView(), adView, 0);
+						AdViewUtils.showIconView(nativeAd, (ImageView) adView.getIconView(), adView, View.VISIBLE);
 					}
 
 					// The native ad is attached only after every asset view is filled. Clearing
@@ -417,7 +417,6 @@ public class Main2Activity extends AppCompatActivity
 			@Override
 			public void onAdFailedToLoad(n loadAdError)
 			{
-				String errorMessage = loadAdError.toString();
 			}
 		};
 		builder.c(listener);

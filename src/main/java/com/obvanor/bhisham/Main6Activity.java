@@ -266,20 +266,20 @@ public class Main6Activity extends AppCompatActivity {
      * interstitial load starts, so it stays up for the whole request.
      */
     public void showInterstitial(final Activity activity) {
-        e.l.b.a TFT = new e.l.b.a(((FragmentActivity) activity).l());
+        e.l.b.a ft = new e.l.b.a(((FragmentActivity) activity).l());
         Fragment prev = ((FragmentActivity) activity).l().I("dialog");
         // A fragment already under the "dialog" tag is handed to the same transaction before the
         // new dialog is added under that tag.
-        if (prev != null) TFT.l(prev);
-        TFT.c(null);
+        if (prev != null) ft.l(prev);
+        ft.c(null);
         // Create and show the dialog.
         adDialog = new FullScreenDialogFragment(activity);
         adDialog.e(false);
-        adDialog.f(TFT, "dialog");
+        adDialog.f(ft, "dialog");
 
-        g_2.a builder1 = new g_2.a();
-        g_2 adRequest1 = new g_2(builder1);
-        f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest1,
+        g_2.a builder = new g_2.a();
+        g_2 adRequest = new g_2(builder);
+        f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest,
                 new AdLoadCallback(Main6Activity.this, activity) {
 
                     @Override
@@ -291,10 +291,10 @@ public class Main6Activity extends AppCompatActivity {
 
 
                     @Override
-                    public void b(Object interstitialAdd) {
+                    public void b(Object ad) {
                         // The loaded ad arrives as Object and is cast. Its full-screen callback is
                         // attached before show so that it receives the show events.
-                        interstitialAd = (f.e.b.a.a.g0.a) interstitialAdd;
+                        interstitialAd = (f.e.b.a.a.g0.a) ad;
                         interstitialAd.setFullScreenContentCallback(new Main6FullScreenCallback(this));
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
@@ -357,8 +357,6 @@ public class Main6Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(n loadAdError) {
 
-                loadAdError.toString();
-
             }
         };
         builder.c(adLoadListener);
@@ -387,7 +385,7 @@ public class Main6Activity extends AppCompatActivity {
      */
     private void populateNativeAdView(f.e.b.a.a.i0.b nativeAd, NativeAdView adView) {
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -120,7 +120,7 @@ public class Main7Activity extends AppCompatActivity {
         }
         // A missing extra defaults to 0, the first text. Values outside 0 to 5 match no branch and
         // leave the layout's own text.
-        position = getIntent().getIntExtra("position", 0);
+        position = getIntent().getIntExtra("position", defaultIndex);
 
         descText = findViewById(R.id.desc);
         if (position == 0) descText.setText(getString(R.string.tt1));
@@ -169,20 +169,20 @@ public class Main7Activity extends AppCompatActivity {
      * interstitial load begins.
      */
     public void showInterstitial(final Activity activity) {
-        e.l.b.a TFT = new e.l.b.a(((FragmentActivity) activity).l());
+        e.l.b.a ft = new e.l.b.a(((FragmentActivity) activity).l());
         Fragment prev = ((FragmentActivity) activity).l().I("dialog");
         // A fragment already tagged "dialog" is handed to the transaction before the new dialog
         // takes that tag.
-        if (prev != null) TFT.l(prev);
-        TFT.c(null);
+        if (prev != null) ft.l(prev);
+        ft.c(null);
         // Create and show the dialog.
         adDialog = new FullScreenDialogFragment(activity);
         adDialog.e(false);
-        adDialog.f(TFT, "dialog");
+        adDialog.f(ft, "dialog");
 
-        g_2.a builder1 = new g_2.a();
-        g_2 adRequest1 = new g_2(builder1);
-        f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest1,
+        g_2.a builder = new g_2.a();
+        g_2 adRequest = new g_2(builder);
+        f.e.b.a.a.g0.a.load(activity, AdConfig.interstitialAdUnitId, adRequest,
                 new AdLoadCallback(Main7Activity.this, activity) {
 
                     @Override
@@ -194,9 +194,9 @@ public class Main7Activity extends AppCompatActivity {
 
 
                     @Override
-                    public void b(Object interstitialAdd) {
+                    public void b(Object ad) {
                         // The untyped result is cast, and its callback is attached before show.
-                        interstitialAd = (f.e.b.a.a.g0.a) interstitialAdd;
+                        interstitialAd = (f.e.b.a.a.g0.a) ad;
                         interstitialAd.setFullScreenContentCallback(new Main7FullScreenCallback(this));
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
@@ -254,8 +254,6 @@ public class Main7Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(n loadAdError) {
 
-                loadAdError.toString();
-
             }
         };
         builder.c(adLoadListener);
@@ -284,7 +282,7 @@ public class Main7Activity extends AppCompatActivity {
      */
     private void populateNativeAdView(f.e.b.a.a.i0.b nativeAd, NativeAdView adView) {
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
