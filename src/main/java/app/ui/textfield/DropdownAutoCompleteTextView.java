@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class DropdownAutoCompleteTextView extends AppCompatAutoCompleteTextView 
         TypedArray arr = f.e.b.b.r.k.d(themedContext, attrs, f.e.b.b.b.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
         // When attribute 0 is present and equals 0, the key listener is removed and the field
         // cannot be typed into. If the attribute is absent, editing stays on.
-        if (arr.hasValue(0) && arr.getInt(0, 0) == 0) {
+        if (arr.hasValue(0) && arr.getInt(0, 0) == InputType.TYPE_NULL) {
             setKeyListener(null);
         }
 
@@ -56,7 +57,7 @@ public class DropdownAutoCompleteTextView extends AppCompatAutoCompleteTextView 
         dropDownPopup.setAnchorView(this);
         dropDownPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
         dropDownPopup.setAdapter(getAdapter());
-        dropDownPopup.setOnItemClickListener(new f.e.b.b.z.o(this));
+        dropDownPopup.setOnItemClickListener(new DropdownItemClickListener(this));
 
         // Recycled only after every read; the array must not be touched after this.
         arr.recycle();

@@ -21,7 +21,7 @@ public class PasswordToggleDelegate extends f.e.b.b.z.m {
     public final TextWatcher textWatcher = new f.e.b.b.r.j(){
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            c.setChecked(!isPasswordShown(PasswordToggleDelegate.this));
+            c.setChecked(!hasPasswordTransformation(PasswordToggleDelegate.this));
         }
     };
 
@@ -31,7 +31,7 @@ public class PasswordToggleDelegate extends f.e.b.b.z.m {
             final EditText editText = layout.getEditText();
             layout.setEndIconVisible(true);
             layout.setEndIconCheckable(true);
-            c.setChecked(!isPasswordShown(PasswordToggleDelegate.this));
+            c.setChecked(!hasPasswordTransformation(PasswordToggleDelegate.this));
             // Removed first, so repeated attach calls never register the watcher twice.
             editText.removeTextChangedListener(textWatcher);
             editText.addTextChangedListener(textWatcher);
@@ -74,8 +74,8 @@ public class PasswordToggleDelegate extends f.e.b.b.z.m {
                 // Caret position is kept across the transformation swap. It is restored only when
                 // non-negative, since -1 means no selection.
                 int selectionEnd = editText.getSelectionEnd();
-                // isPasswordShown is true while masking is on, so this branch unmasks.
-                if (isPasswordShown(PasswordToggleDelegate.this)) {
+                // hasPasswordTransformation is true while masking is on, so this branch unmasks.
+                if (hasPasswordTransformation(PasswordToggleDelegate.this)) {
                     editText.setTransformationMethod(null);
                 } else {
                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -98,8 +98,8 @@ public class PasswordToggleDelegate extends f.e.b.b.z.m {
     /**
      * True while PasswordTransformationMethod is active. False when no edit text is attached.
      */
-    public static boolean isPasswordShown(PasswordToggleDelegate obj) {
-        final EditText editText = obj.a_4.getEditText();
+    public static boolean hasPasswordTransformation(PasswordToggleDelegate delegate) {
+        final EditText editText = delegate.a_4.getEditText();
         return (editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 

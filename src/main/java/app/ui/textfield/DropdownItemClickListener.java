@@ -1,18 +1,16 @@
-package f.e.b.b.z;
+package app.ui.textfield;
 
 import android.view.View;
 import android.widget.AdapterView;
-
-import app.ui.textfield.DropdownAutoCompleteTextView;
 
 /**
  * Item-click listener of the dropdown field's popup: puts the clicked item in the field and closes
  * the popup.
  */
-public class o implements AdapterView.OnItemClickListener {
+public class DropdownItemClickListener implements AdapterView.OnItemClickListener {
     public final DropdownAutoCompleteTextView textView;
 
-    public o(DropdownAutoCompleteTextView textView) {
+    public DropdownItemClickListener(DropdownAutoCompleteTextView textView) {
         this.textView = textView;
     }
 
